@@ -67,7 +67,8 @@ public class Main {
 			e.printStackTrace();
 		}
 		try {
-			URL url = new URL("https://updates.example/GameUtils/main/updater");
+			// The address can be set with -Dgameutils.updater.
+			URL url = new URL(System.getProperty("gameutils.updater", "https://updates.example/GameUtils/main/updater"));
 			InputStream Stream = url.openStream();
 			BufferedReader Buf_Reader = new BufferedReader(new InputStreamReader(Stream, "UTF-8"));
 			// The first line of the response is the newest version. The second line, the download
