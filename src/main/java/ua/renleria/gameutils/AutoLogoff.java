@@ -95,7 +95,7 @@ public class AutoLogoff {
 		if(Client_Player==null || minecraft.m_91091_() || Client_Player.f_19853_==null || !Client_Player.f_19853_.f_46443_) return;
 		
 		// Shown on every tick while a quit message is set, even when Enabled is false.
-		if(Quit_Msg!=null && !Quit_Msg.trim().isEmpty()) minecraft.f_91065_.m_93063_(new TextComponent("\u0412\u00a74\u0412\u00a7l"+I18n.m_118938_("GameUtils.QuitMsg.Warn")), false);
+		if(Quit_Msg!=null && !Quit_Msg.trim().isEmpty()) minecraft.f_91065_.m_93063_(new TextComponent("\u00a74\u00a7l"+I18n.m_118938_("GameUtils.QuitMsg.Warn")), false);
 		
 		if(!Enabled) return;
 		
