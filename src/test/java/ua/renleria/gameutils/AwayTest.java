@@ -3,6 +3,7 @@ package ua.renleria.gameutils;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Window;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -198,11 +199,12 @@ class AwayTest {
 		assertEquals(2, minecraft.m_91268_().framerateLimit);
 
 		main.NO_AUTO_JUMP.Enabled = true;
-		new java.io.File(minecraft.f_91069_, "options.txt").delete();
+		File saved = new File(minecraft.f_91069_, "options.txt");
+		saved.delete();
 		minecraft.tick();
 		assertSame(lite, minecraft.f_91066_);
 		assertFalse(lite.f_92036_);
-		assertFalse(new java.io.File(minecraft.f_91069_, "options.txt").exists());
+		assertFalse(saved.exists());
 		main.NO_AUTO_JUMP.Enabled = false;
 
 		focus(true);

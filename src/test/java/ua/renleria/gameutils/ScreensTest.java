@@ -142,8 +142,8 @@ class ScreensTest {
 		screen.m_6375_(screen.Text_Field.x + 1, screen.Text_Field.y + 1, 0);
 		minecraft.render();
 		assertTrue(drawn("Bread", 22, 2));
-		assertEquals(new ItemRenderer.Drawn(minecraft.m_91291_().drawn.get(0).stack(), 2, 2), minecraft.m_91291_().drawn.get(0));
-		assertSame(BREAD, minecraft.m_91291_().drawn.get(0).stack().m_41720_());
+		ItemRenderer.Drawn icon = minecraft.m_91291_().drawn.get(0);
+		assertEquals(List.of(BREAD, 2, 2), List.of(icon.stack().m_41720_(), icon.x(), icon.y()));
 
 		screen.Text_Field.m_94144_("bread");
 		minecraft.tick();
