@@ -1,7 +1,6 @@
 // Stand-in for the game's Entity: a position, a 0.6 x 1.8 box and a few flags.
 package net.minecraft.world.entity;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
@@ -29,10 +28,6 @@ public class Entity {
 
 	public boolean m_6144_() {
 		return shiftKeyDown;
-	}
-
-	public Component m_7755_() {
-		return m_6095_().m_20676_();
 	}
 
 	public void m_6858_(boolean sprinting) {

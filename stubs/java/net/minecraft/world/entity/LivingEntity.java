@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity: armour, held item, item use, effects and swings.
+// Stand-in for the game's LivingEntity: armour, item use, effects and swings.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -8,22 +8,16 @@ import java.util.Set;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class LivingEntity extends Entity {
 	public int armor, swings;
 	public final List<ItemStack> armorSlots = new ArrayList<>();
-	public ItemStack mainHand = new ItemStack(Item.AIR);
 	public boolean usingItem;
 	public final Set<MobEffect> effects = new HashSet<>();
 
 	public int m_21230_() {
 		return armor;
-	}
-
-	public ItemStack m_21205_() {
-		return mainHand;
 	}
 
 	public Iterable<ItemStack> m_6168_() {

@@ -37,12 +37,10 @@ public class Player extends LivingEntity {
 		return name;
 	}
 
-	@Override
 	public Component m_7755_() {
 		return new TextComponent(name);
 	}
 
-	@Override
 	public ItemStack m_21205_() {
 		return inventory.m_8020_(inventory.f_35977_);
 	}
