@@ -21,7 +21,7 @@ public class EventBus {
 			if(method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1) listeners.add(new Listener(target, method));
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for(Listener listener : new ArrayList<>(listeners)) {
 			if(!listener.method.getParameterTypes()[0].isInstance(event)) continue;
 			try {
@@ -32,6 +32,5 @@ public class EventBus {
 				throw new IllegalStateException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 }

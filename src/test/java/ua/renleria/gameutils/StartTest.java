@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.game.ServerboundCustomPayloadPacket;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -70,6 +71,6 @@ class StartTest {
 		Connection connection = new Connection();
 		MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedInEvent(connection));
 		assertFalse(connection.sent.isEmpty());
-		for(Object packet : connection.sent) assertEquals("gameutils:join", ((ServerboundCustomPayloadPacket)packet).identifier().toString());
+		for(Object packet : connection.sent) assertEquals(new ResourceLocation("gameutils", "join"), ((ServerboundCustomPayloadPacket)packet).identifier());
 	}
 }

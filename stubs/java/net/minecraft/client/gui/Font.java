@@ -18,9 +18,8 @@ public class Font {
 		return text.length() * 6;
 	}
 
-	public int m_92750_(PoseStack poseStack, String text, float x, float y, int colour) {
+	public void m_92750_(PoseStack poseStack, String text, float x, float y, int colour) {
 		drawn.add(new Drawn(text, x, y));
-		return (int)x + m_92895_(text);
 	}
 
 	public void m_92857_(FormattedText text, int x, int y, int width, int colour) {

@@ -26,9 +26,8 @@ public class MultiPlayerGameMode {
 		player.m_36334_();
 	}
 
-	public boolean m_105269_(BlockPos pos, Direction face) {
+	public void m_105269_(BlockPos pos, Direction face) {
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(minecraft.f_91074_, pos));
 		destroying = pos;
-		return true;
 	}
 }
