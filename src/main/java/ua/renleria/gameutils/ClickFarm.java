@@ -95,8 +95,8 @@ public class ClickFarm {
 							
 							Eating = true;
 							
-							// The key stays pressed across ticks until m_38721_ turns false or the
-							// feature is disabled.
+							// The key stays pressed across ticks until m_38721_ turns false, the meal
+							// ends or the feature is disabled.
 							KeyMapping.m_90837_(Minecraft.m_91087_().f_91066_.f_92095_.getKey(), true);
 							
 							break;
@@ -104,6 +104,14 @@ public class ClickFarm {
 						}
 						
 					}
+					
+				} else if(!minecraft.f_91074_.m_6117_()) {
+					
+					// A meal that ends while still hungry releases the key, and the next tick picks
+					// food again.
+					KeyMapping.m_90837_(Minecraft.m_91087_().f_91066_.f_92095_.getKey(), false);
+					
+					Eating = false;
 					
 				}
 				
@@ -144,9 +152,6 @@ public class ClickFarm {
 				}
 				
 			}
-			
-			// Clears the flag once m_6117_ is false; the key itself is left as it is here.
-			if(Eating && !minecraft.f_91074_.m_6117_()) Eating = false;
 			
 		} else {
 			

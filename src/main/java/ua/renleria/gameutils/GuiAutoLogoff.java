@@ -92,8 +92,10 @@ public class GuiAutoLogoff extends Screen{
 	@Override
 	public void m_96624_() {
 		// Writes the stripped, lowercased text back into the field, so the user sees the stored
-		// form, e.g. "Bob, Ann" becomes "bob,ann".
-		Text_Field.m_94144_(Text_Field.m_94155_().replace(" ", "").toLowerCase());
+		// form, e.g. "Bob, Ann" becomes "bob,ann". Only a changed text is written, which keeps
+		// the cursor where it is.
+		String Ignored=Text_Field.m_94155_().replace(" ", "").toLowerCase();
+		if (!Ignored.equals(Text_Field.m_94155_())) Text_Field.m_94144_(Ignored);
 		
 		Main.MAIN_INSTANCE.AUTO_LOG_OFF.Ignored=Text_Field.m_94155_().toLowerCase();
 		// The quit message is stored lowercased, but the field is not rewritten, so it keeps the

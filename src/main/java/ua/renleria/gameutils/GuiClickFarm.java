@@ -107,11 +107,12 @@ public class GuiClickFarm extends Screen{
 		//get not eat field
 		String s="";
 		// Keeps only digits and commas, e.g. "12, a3,x" becomes "12,3,". The result is written
-		// back to the field so the stored list matches what is shown.
+		// back to the field so the stored list matches what is shown; only a changed text is
+		// written, which keeps the cursor where it is.
 		for (char c: Text_Field2.m_94155_().toCharArray())
 			if (Character.isDigit(c)||c==',')
 				s+=c;
-		Text_Field2.m_94144_(s);
+		if (!s.equals(Text_Field2.m_94155_())) Text_Field2.m_94144_(s);
 		
 		Main.MAIN_INSTANCE.CLICK_FARM.No_Eat_This_Items=Text_Field2.m_94155_();
 	}

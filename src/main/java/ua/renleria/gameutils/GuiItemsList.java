@@ -23,6 +23,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class GuiItemsList extends  Screen {
 	public Screen Prev_Screen;
 	public int RenderOffsetX;
+	// The part of a drag below one pixel, carried to the next drag event.
+	private double DragRest;
 	public List<Item> Items = Lists.newArrayList();
 	
 	public GuiItemsList(Screen Prev_Screen) {
@@ -58,7 +60,9 @@ public class GuiItemsList extends  Screen {
 	}
 	@Override
 	public boolean m_7979_(double pMouseX, double pMouseY, int pButton, double pDragX, double pDragY) {
-		RenderOffsetX+=pDragX;
+		DragRest+=pDragX;
+		RenderOffsetX+=(int)DragRest;
+		DragRest-=(int)DragRest;
 		return super.m_7979_(pMouseX, pMouseY, pButton, pDragX, pDragY);
 	}
 	@Override

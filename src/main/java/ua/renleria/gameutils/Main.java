@@ -91,7 +91,6 @@ public class Main {
 		catch(Exception e) {
 			System.out.println("GAMEUTILS: Error updating!");
 			e.printStackTrace();
-			throw new RuntimeException(e);
 		}
 		// Registered after loading so every handler sees the stored values from the first event.
 		MinecraftForge.EVENT_BUS.register(this);

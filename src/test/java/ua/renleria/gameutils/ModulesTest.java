@@ -129,6 +129,15 @@ class ModulesTest {
 		assertFalse(minecraft.f_91066_.f_92095_.down);
 		assertFalse(main.CLICK_FARM.Eating);
 		assertTrue(minecraft.f_91072_.attacked.isEmpty());
+
+		// A meal that ends while still hungry, with no food left, lets go of the key.
+		player.m_36324_().foodLevel = 10;
+		player.usingItem = true;
+		minecraft.tick();
+		give(3, Item.AIR);
+		player.usingItem = false;
+		minecraft.tick();
+		assertFalse(minecraft.f_91066_.f_92095_.down);
 		main.CLICK_FARM.Auto_Eat = false;
 		main.CLICK_FARM.Enable = false;
 	}

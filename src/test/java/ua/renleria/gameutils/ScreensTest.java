@@ -138,6 +138,9 @@ class ScreensTest {
 		assertSame(BREAD, main.CLICK_FARM.Preselect_Item);
 		assertEquals("12,3,", screen.Text_Field2.m_94155_());
 		assertEquals("12,3,", main.CLICK_FARM.No_Eat_This_Items);
+		screen.Text_Field2.cursor = 1;
+		minecraft.tick();
+		assertEquals(1, screen.Text_Field2.cursor);
 
 		screen.m_6375_(screen.Text_Field.x + 1, screen.Text_Field.y + 1, 0);
 		minecraft.render();
@@ -195,6 +198,9 @@ class ScreensTest {
 		assertEquals("bob,ann", screen.Text_Field.m_94155_());
 		assertEquals("bob,ann", main.AUTO_LOG_OFF.Ignored);
 		assertEquals("bye now", main.AUTO_LOG_OFF.Quit_Msg);
+		screen.Text_Field.cursor = 1;
+		minecraft.tick();
+		assertEquals(1, screen.Text_Field.cursor);
 
 		screen.m_6375_(screen.Text_Field.x + 1, screen.Text_Field.y + 1, 0);
 		minecraft.render();

@@ -62,7 +62,7 @@ class StartTest {
 		Host.serve("1.0.0\nhttp://127.0.0.1/download\n");
 		assertNull(new Main().UPDATE_LINK);
 		System.setProperty("gameutils.updater", System.getProperty("gameutils.updater").replace("/updater", "/none"));
-		assertThrows(RuntimeException.class, Main::new);
+		assertNull(new Main().UPDATE_LINK);
 	}
 
 	@Test

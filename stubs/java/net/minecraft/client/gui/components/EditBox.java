@@ -1,4 +1,5 @@
-// Stand-in for the game's EditBox: a text field that takes focus when clicked.
+// Stand-in for the game's EditBox: a text field that takes focus when clicked. Setting its text
+// moves the cursor to the end.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;
@@ -7,6 +8,7 @@ import net.minecraft.network.chat.Component;
 public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32;
+	public int cursor;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
@@ -18,6 +20,7 @@ public class EditBox extends AbstractWidget {
 
 	public void m_94144_(String text) {
 		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
+		cursor = value.length();
 	}
 
 	public String m_94155_() {
