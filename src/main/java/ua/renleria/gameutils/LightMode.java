@@ -58,8 +58,8 @@ public class LightMode {
 	@SubscribeEvent
 	public void Forge_ClientTick(TickEvent.ClientTickEvent e) {
 		if(this.Enabled) {
-			// GLFW reports 1 while the window has focus.
-			if(GLFW.glfwGetWindowAttrib(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_FOCUSED)==1) {
+			// GLFW reports GLFW_TRUE while the window has focus.
+			if(GLFW.glfwGetWindowAttrib(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_FOCUSED)==GLFW.GLFW_TRUE) {
 				LMode_Disable(Minecraft.m_91087_());
 			}else {
 				Lmode_Enable(Minecraft.m_91087_());

@@ -37,8 +37,8 @@ public class Notify {
 
 	@SubscribeEvent
 	public void Forge_GuiOpen(GuiOpenEvent e) {
-		// GLFW reports 0 while the window lacks focus. While it has focus, nothing is shown.
-		if(GLFW.glfwGetWindowAttrib(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_FOCUSED)==0&&this.Enabled) {
+		// GLFW reports GLFW_FALSE while the window lacks focus. While it has focus, nothing is shown.
+		if(GLFW.glfwGetWindowAttrib(Minecraft.m_91087_().m_91268_().m_85439_(), GLFW.GLFW_FOCUSED)==GLFW.GLFW_FALSE&&this.Enabled) {
 			if(DeathScreen.class.isInstance(e.getGui())) {
 				Toolkit.getDefaultToolkit().beep();
 				// The player list is built before the dialog thread starts, so that thread reads
