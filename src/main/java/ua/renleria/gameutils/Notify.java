@@ -81,10 +81,9 @@ public class Notify {
 
 	private String Reflection_GetReasonFrom_GuiDisconnected(DisconnectedScreen GuiDisconnected) {
 		try {
-			Class<?> Class_GuiDisconnected = DisconnectedScreen.class;
 			// Takes the first declared Component field. Returns "???" when there is none or access
 			// fails.
-			for(Field GD_Field : Class_GuiDisconnected.getDeclaredFields()) {
+			for(Field GD_Field : DisconnectedScreen.class.getDeclaredFields()) {
 				if(GD_Field.getType().equals(Component.class)) {
 					GD_Field.setAccessible(true);
 					return ((Component)GD_Field.get(GuiDisconnected)).getString();
