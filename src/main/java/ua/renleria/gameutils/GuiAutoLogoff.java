@@ -15,7 +15,7 @@ import net.minecraft.network.chat.TextComponent;
  */
 public class GuiAutoLogoff extends Screen{
 	public Screen Prev_Screen;
-	public EditBox Text_Field,Text_Field2;
+	public EditBox Ignored_Field,Quit_Msg_Field;
 	
 	public GuiAutoLogoff(Screen Prev_Screen) {
 		super(NarratorChatListener.f_93310_);
@@ -65,22 +65,22 @@ public class GuiAutoLogoff extends Screen{
 		
 		
 		//text field
-		this.Text_Field = new EditBox(f_96547_,f_96543_/2-75, 140, 150, 20,new TextComponent(""));
-		Text_Field.m_94199_(32767);//set to big value for long ignore list
+		this.Ignored_Field = new EditBox(f_96547_,f_96543_/2-75, 140, 150, 20,new TextComponent(""));
+		Ignored_Field.m_94199_(32767);//set to big value for long ignore list
 		// Only prefills a non-empty list. Whitespace-only text still passes here, unlike the
 		// quit-message check below, which trims.
 		if (Main.MAIN_INSTANCE.AUTO_LOG_OFF.Ignored!=null&&!Main.MAIN_INSTANCE.AUTO_LOG_OFF.Ignored.isEmpty())
-			Text_Field.m_94144_(Main.MAIN_INSTANCE.AUTO_LOG_OFF.Ignored);
+			Ignored_Field.m_94144_(Main.MAIN_INSTANCE.AUTO_LOG_OFF.Ignored);
 		
 		//text field
-		this.Text_Field2 = new EditBox(f_96547_,f_96543_/2-75, 165, 150, 20,new TextComponent(""));
-		Text_Field2.m_94199_(32767);//set to big value for long quit message
+		this.Quit_Msg_Field = new EditBox(f_96547_,f_96543_/2-75, 165, 150, 20,new TextComponent(""));
+		Quit_Msg_Field.m_94199_(32767);//set to big value for long quit message
 		if (Main.MAIN_INSTANCE.AUTO_LOG_OFF.Quit_Msg!=null&&!Main.MAIN_INSTANCE.AUTO_LOG_OFF.Quit_Msg.trim().isEmpty())
-			Text_Field2.m_94144_(Main.MAIN_INSTANCE.AUTO_LOG_OFF.Quit_Msg);
+			Quit_Msg_Field.m_94144_(Main.MAIN_INSTANCE.AUTO_LOG_OFF.Quit_Msg);
 		
 		
-		m_142416_(Text_Field);
-		m_142416_(Text_Field2);
+		m_142416_(Ignored_Field);
+		m_142416_(Quit_Msg_Field);
 		
 	}
 	
@@ -94,13 +94,13 @@ public class GuiAutoLogoff extends Screen{
 		// Writes the stripped, lowercased text back into the field, so the user sees the stored
 		// form, e.g. "Bob, Ann" becomes "bob,ann". Only a changed text is written, which keeps
 		// the cursor where it is.
-		String Ignored=Text_Field.m_94155_().replace(" ", "").toLowerCase();
-		if (!Ignored.equals(Text_Field.m_94155_())) Text_Field.m_94144_(Ignored);
+		String Ignored=Ignored_Field.m_94155_().replace(" ", "").toLowerCase();
+		if (!Ignored.equals(Ignored_Field.m_94155_())) Ignored_Field.m_94144_(Ignored);
 		
-		Main.MAIN_INSTANCE.AUTO_LOG_OFF.Ignored=Text_Field.m_94155_().toLowerCase();
+		Main.MAIN_INSTANCE.AUTO_LOG_OFF.Ignored=Ignored_Field.m_94155_().toLowerCase();
 		// The quit message is stored lowercased, but the field is not rewritten, so it keeps the
 		// typed case until the screen is rebuilt.
-		Main.MAIN_INSTANCE.AUTO_LOG_OFF.Quit_Msg=Text_Field2.m_94155_().toLowerCase();
+		Main.MAIN_INSTANCE.AUTO_LOG_OFF.Quit_Msg=Quit_Msg_Field.m_94155_().toLowerCase();
 	}
 	
 	@Override
@@ -109,15 +109,15 @@ public class GuiAutoLogoff extends Screen{
 		m_93208_(matricies, this.f_96547_, I18n.m_118938_("GameUtils.AutoLogoff"), f_96543_/2, 20, -1);
 		super.m_6305_(matricies, mouseX, mouseY, partialTicks);
 		
-		if (Text_Field.m_93696_()) {
+		if (Ignored_Field.m_93696_()) {
 			m_93236_(matricies, f_96547_, I18n.m_118938_("GameUtils.AutoLogoff.Ignored"), 2, 2, -1);
 			// The box is only 150 px wide, so past 50 characters the full list is also drawn
 			// wrapped across the screen width at y=12.
-			if (Text_Field.m_94155_().length()>50)
-				f_96547_.m_92857_(new TextComponent(Text_Field.m_94155_()),2,12,f_96543_,-1);
+			if (Ignored_Field.m_94155_().length()>50)
+				f_96547_.m_92857_(new TextComponent(Ignored_Field.m_94155_()),2,12,f_96543_,-1);
 		}
 		
-		if (Text_Field2.m_93696_())
+		if (Quit_Msg_Field.m_93696_())
 			m_93236_(matricies, f_96547_, I18n.m_118938_("GameUtils.QuitMsg"), 2, 2, -1);
 	}
 }

@@ -21,7 +21,7 @@ import net.minecraft.world.item.ItemStack;
  */
 public class GuiClickFarm extends Screen{
 	public Screen Prev_Screen;
-	public EditBox Text_Field,Text_Field2;
+	public EditBox Preselect_Item_Field,No_Eat_This_Items_Field;
 	
 	public GuiClickFarm(Screen Prev_Screen) {
 		super(NarratorChatListener.f_93310_);
@@ -63,19 +63,19 @@ public class GuiClickFarm extends Screen{
 		}));
 		
 		//text field
-		this.Text_Field = new EditBox(f_96547_,f_96543_/2-75, 112, 150, 20,new TextComponent(""));
+		this.Preselect_Item_Field = new EditBox(f_96547_,f_96543_/2-75, 112, 150, 20,new TextComponent(""));
 		//text field
-		this.Text_Field2 = new EditBox(f_96547_,f_96543_/2-75, 136, 150, 20,new TextComponent(""));
+		this.No_Eat_This_Items_Field = new EditBox(f_96547_,f_96543_/2-75, 136, 150, 20,new TextComponent(""));
 		
 		// The item is shown by its numeric id, the same form that m_96624_ parses back.
 		if (Main.MAIN_INSTANCE.CLICK_FARM.Preselect_Item!=null)
-			Text_Field.m_94144_(Integer.toString(Item.m_41393_(Main.MAIN_INSTANCE.CLICK_FARM.Preselect_Item)));
+			Preselect_Item_Field.m_94144_(Integer.toString(Item.m_41393_(Main.MAIN_INSTANCE.CLICK_FARM.Preselect_Item)));
 		
 		if (Main.MAIN_INSTANCE.CLICK_FARM.No_Eat_This_Items!=null)
-			Text_Field2.m_94144_(Main.MAIN_INSTANCE.CLICK_FARM.No_Eat_This_Items);
+			No_Eat_This_Items_Field.m_94144_(Main.MAIN_INSTANCE.CLICK_FARM.No_Eat_This_Items);
 		
-		m_142416_(Text_Field);
-		m_142416_(Text_Field2);
+		m_142416_(Preselect_Item_Field);
+		m_142416_(No_Eat_This_Items_Field);
 	}
 	
 	@Override
@@ -100,7 +100,7 @@ public class GuiClickFarm extends Screen{
 		try {
 			// Any failure clears the selection rather than keeping the old item, so an empty or
 			// non-numeric field leaves Preselect_Item null.
-			Main.MAIN_INSTANCE.CLICK_FARM.Preselect_Item=Item.m_41445_(Integer.parseInt(Text_Field.m_94155_()));
+			Main.MAIN_INSTANCE.CLICK_FARM.Preselect_Item=Item.m_41445_(Integer.parseInt(Preselect_Item_Field.m_94155_()));
 		}catch(Throwable t) {
 			Main.MAIN_INSTANCE.CLICK_FARM.Preselect_Item=null;
 		}
@@ -109,12 +109,12 @@ public class GuiClickFarm extends Screen{
 		// Keeps only digits and commas, e.g. "12, a3,x" becomes "12,3,". The result is written
 		// back to the field so the stored list matches what is shown; only a changed text is
 		// written, which keeps the cursor where it is.
-		for (char c: Text_Field2.m_94155_().toCharArray())
+		for (char c: No_Eat_This_Items_Field.m_94155_().toCharArray())
 			if (Character.isDigit(c)||c==',')
 				s+=c;
-		if (!s.equals(Text_Field2.m_94155_())) Text_Field2.m_94144_(s);
+		if (!s.equals(No_Eat_This_Items_Field.m_94155_())) No_Eat_This_Items_Field.m_94144_(s);
 		
-		Main.MAIN_INSTANCE.CLICK_FARM.No_Eat_This_Items=Text_Field2.m_94155_();
+		Main.MAIN_INSTANCE.CLICK_FARM.No_Eat_This_Items=No_Eat_This_Items_Field.m_94155_();
 	}
 	
 	@Override
@@ -127,7 +127,7 @@ public class GuiClickFarm extends Screen{
 		m_93236_(matricies, f_96547_, ChatFormatting.GRAY+I18n.m_118938_("GameUtils.ClickFarm.ItemIds"), f_96543_-f_96547_.m_92895_(I18n.m_118938_("GameUtils.ClickFarm.ItemIds")), f_96544_-10, -1);
 		
 		//item
-		if (Text_Field.m_93696_()) {
+		if (Preselect_Item_Field.m_93696_()) {
 			if (Main.MAIN_INSTANCE.CLICK_FARM.Preselect_Item!=null) {
 				ItemStack itemStack=Main.MAIN_INSTANCE.CLICK_FARM.Preselect_Item.m_7968_();
 				// The name is offset 22 px: a 16 px icon at x=2 plus a gap.
@@ -138,7 +138,7 @@ public class GuiClickFarm extends Screen{
 		}
 		
 		//not eat
-		if (Text_Field2.m_93696_()) {
+		if (No_Eat_This_Items_Field.m_93696_()) {
 			List<String> No_Eat_This_Item_List=Arrays.asList(Main.MAIN_INSTANCE.CLICK_FARM.No_Eat_This_Items.split(","));
 			m_93236_(matricies, f_96547_, I18n.m_118938_("GameUtils.ClickFarm.NoEatThisItems"), 2, 2, -1);
 			

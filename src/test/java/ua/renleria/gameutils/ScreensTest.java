@@ -132,23 +132,23 @@ class ScreensTest {
 		GuiClickFarm screen = (GuiClickFarm)open("Click Farm");
 		assertToggles(Map.of("Click Farm", () -> main.CLICK_FARM.Enable, "Wait For Full Strength", () -> main.CLICK_FARM.Click_Delay,
 				"Auto Eat", () -> main.CLICK_FARM.Auto_Eat));
-		screen.Text_Field.m_94144_(String.valueOf(Item.m_41393_(BREAD)));
-		screen.Text_Field2.m_94144_("12, a3,x");
+		screen.Preselect_Item_Field.m_94144_(String.valueOf(Item.m_41393_(BREAD)));
+		screen.No_Eat_This_Items_Field.m_94144_("12, a3,x");
 		minecraft.tick();
 		assertSame(BREAD, main.CLICK_FARM.Preselect_Item);
-		assertEquals("12,3,", screen.Text_Field2.m_94155_());
+		assertEquals("12,3,", screen.No_Eat_This_Items_Field.m_94155_());
 		assertEquals("12,3,", main.CLICK_FARM.No_Eat_This_Items);
-		screen.Text_Field2.cursor = 1;
+		screen.No_Eat_This_Items_Field.cursor = 1;
 		minecraft.tick();
-		assertEquals(1, screen.Text_Field2.cursor);
+		assertEquals(1, screen.No_Eat_This_Items_Field.cursor);
 
-		screen.m_6375_(screen.Text_Field.x + 1, screen.Text_Field.y + 1, 0);
+		screen.m_6375_(screen.Preselect_Item_Field.x + 1, screen.Preselect_Item_Field.y + 1, 0);
 		minecraft.render();
 		assertTrue(drawn("Bread", 22, 2));
 		ItemRenderer.Drawn icon = minecraft.m_91291_().drawn.get(0);
 		assertEquals(List.of(BREAD, 2, 2), List.of(icon.stack().m_41720_(), icon.x(), icon.y()));
 
-		screen.Text_Field.m_94144_("bread");
+		screen.Preselect_Item_Field.m_94144_("bread");
 		minecraft.tick();
 		assertNull(main.CLICK_FARM.Preselect_Item);
 
@@ -192,17 +192,17 @@ class ScreensTest {
 		GuiAutoLogoff screen = (GuiAutoLogoff)open("Auto Logoff");
 		assertToggles(Map.of("Auto Logoff", () -> main.AUTO_LOG_OFF.Enabled, "Only Iron Armour Or Better", () -> main.AUTO_LOG_OFF.If_Armor_Iron,
 				"Only If Near", () -> main.AUTO_LOG_OFF.If_Close, "Explosion Danger", () -> main.AUTO_LOG_OFF.If_Danger));
-		screen.Text_Field.m_94144_("Bob, Ann");
-		screen.Text_Field2.m_94144_("Bye NOW");
+		screen.Ignored_Field.m_94144_("Bob, Ann");
+		screen.Quit_Msg_Field.m_94144_("Bye NOW");
 		minecraft.tick();
-		assertEquals("bob,ann", screen.Text_Field.m_94155_());
+		assertEquals("bob,ann", screen.Ignored_Field.m_94155_());
 		assertEquals("bob,ann", main.AUTO_LOG_OFF.Ignored);
 		assertEquals("bye now", main.AUTO_LOG_OFF.Quit_Msg);
-		screen.Text_Field.cursor = 1;
+		screen.Ignored_Field.cursor = 1;
 		minecraft.tick();
-		assertEquals(1, screen.Text_Field.cursor);
+		assertEquals(1, screen.Ignored_Field.cursor);
 
-		screen.m_6375_(screen.Text_Field.x + 1, screen.Text_Field.y + 1, 0);
+		screen.m_6375_(screen.Ignored_Field.x + 1, screen.Ignored_Field.y + 1, 0);
 		minecraft.render();
 		assertTrue(drawn("Ignored players, comma separated", 2, 2));
 		assertFalse(drawn("Quit message: leave when a chat line contains it", 2, 2));
