@@ -76,12 +76,12 @@ public class Main {
 			String New_Version = Buf_Reader.readLine();
 			for(IModInfo Mod : ModList.get().getMods()) {
 				if(Mod.getModId().equalsIgnoreCase("gameutils")) {
-					String URLS = Buf_Reader.readLine();
+					String Download_Link = Buf_Reader.readLine();
 					// Any version that differs counts as an update, not only a newer one.
 					// UPDATE_LINK stays null when the versions match.
 					if(!Mod.getVersion().toString().equals(New_Version)) {
 						System.out.println("GAMEUTILS: Found Update! Current - "+Mod.getVersion().toString()+", Available - "+New_Version);
-						this.UPDATE_LINK = URLS;
+						this.UPDATE_LINK = Download_Link;
 					}
 				}
 			}
